@@ -1103,14 +1103,13 @@ public class Progz extends JFrame {
 																								arb_G_Tbst = new Tbst_graphe(this);
 																								arb_G_Avl = new Avl_graphe(this);
 																								// Image paths are relative to the working directory
-																								// and use backslash separators, which name a
-																								// subfolder on Windows. ImageIcon raises no
-																								// exception on a missing file; the image is simply
-																								// not loaded.
-																								Ic = new ImageIcon( "Images\\Ball1.gif" ); image1 = Ic.getImage();
-																								Ic = new ImageIcon( "Images\\Ball2.gif" ); image2 = Ic.getImage();
-																								Ic = new ImageIcon( "Images\\Ball3.gif" ); image3 = Ic.getImage();
-																								Ic = new ImageIcon( "Images\\Ball4.gif" ); image4 = Ic.getImage();
+																								// and use / separators, which Java accepts on every
+																								// system. ImageIcon raises no exception on a missing
+																								// file; the image is simply not loaded.
+																								Ic = new ImageIcon( "Images/Ball1.gif" ); image1 = Ic.getImage();
+																								Ic = new ImageIcon( "Images/Ball2.gif" ); image2 = Ic.getImage();
+																								Ic = new ImageIcon( "Images/Ball3.gif" ); image3 = Ic.getImage();
+																								Ic = new ImageIcon( "Images/Ball4.gif" ); image4 = Ic.getImage();
 	
 																							
 	}
@@ -1118,7 +1117,7 @@ public class Progz extends JFrame {
 	/**
 	 * Loads a help file into Memo1. The codes are 1 utilisation.txt, 2 bst.txt, 3 avl.txt, 4
 	 * tbst.txt and 5 ADT.txt, read from the help folder relative to the working directory. Code 3,
-	 * for example, gives help\avl.txt.
+	 * for example, gives help/avl.txt.
 	 */
 	void Lire_help(int i)
 	{
@@ -1138,7 +1137,7 @@ public class Progz extends JFrame {
 			}
 		
 	
-	fichier_aide="help\\".concat(fichier_aide);
+	fichier_aide="help/".concat(fichier_aide);
 
 	try{
 	// Memo1 is cleared only after the file opens, so a missing file leaves the previous text in
@@ -1163,7 +1162,7 @@ public class Progz extends JFrame {
 	/**
 	 * Loads an algorithm text. Spaces are removed from s, then the prefix comes from i: 1 gives
 	 * BST_, 2 gives AVL_, any other value TBST_. (1, "Search Insert") gives
-	 * algo\BST_SearchInsert.TXT.
+	 * algo/BST_SearchInsert.TXT.
 	 */
 	public static void  Charger_algo(int i,String s)
 	{
@@ -1182,7 +1181,7 @@ public class Progz extends JFrame {
 	
 	}
 	
-	s="algo\\".concat(s);
+	s="algo/".concat(s);
 
 	try{
 	BufferedReader in=new BufferedReader (new FileReader(s) ); 
