@@ -42,9 +42,9 @@ public class Combo_Classe extends JFrame
 	    {
 	      case 1: Progz.Charger_algo(1,Progz.Algo_BST[Box_Bst.getSelectedIndex()]);
 		          break;
-	      case 2: Progz.Charger_algo(1,Progz.Algo_BST[Box_Bst.getSelectedIndex()]);
+	      case 2: Progz.Charger_algo(2,Progz.Algo_AVL[Box_Bst.getSelectedIndex()]);
                   break;
-	      case 3: Progz.Charger_algo(1,Progz.Algo_BST[Box_Bst.getSelectedIndex()]);
+	      case 3: Progz.Charger_algo(3,Progz.Algo_TBST[Box_Bst.getSelectedIndex()]);
                   break;
         }
         Box_Bst.setSelectedIndex(0);
