@@ -78,6 +78,7 @@ public class Avl
    		p.fg = null;
    		a = p; 
    		s = a;
+   		this.frame.N_noeuds ++;
    	}
    	else
    	{

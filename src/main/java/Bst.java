@@ -44,6 +44,7 @@ public class Bst{
 			p.fg=null;
 			a=p;
 			s=a;
+			frame.N_noeuds++;
 		}
 		else 
 		 {
