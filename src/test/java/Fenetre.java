@@ -81,15 +81,18 @@ abstract class Fenetre {
 
 	/** Types the value into Edit1, then clicks the south bar's button of that text. */
 	void clic(String bouton, String valeur) throws Exception {
-		sur(() -> {
-			frame.Edit1.setText(valeur);
-			for (Component c : ((Container) bord(BorderLayout.SOUTH)).getComponents())
-				if (((AbstractButton) c).getText().equals(bouton)) {
-					((AbstractButton) c).doClick();
-					return;
-				}
-			throw new AssertionError("no button " + bouton);
-		});
+		sur(() -> cliquer(bouton, valeur));
+	}
+
+	/** The same, already on the event thread. */
+	void cliquer(String bouton, String valeur) {
+		frame.Edit1.setText(valeur);
+		for (Component c : ((Container) bord(BorderLayout.SOUTH)).getComponents())
+			if (((AbstractButton) c).getText().equals(bouton)) {
+				((AbstractButton) c).doClick();
+				return;
+			}
+		throw new AssertionError("no button " + bouton);
 	}
 
 	void inserer(int... valeurs) throws Exception {
