@@ -105,15 +105,21 @@ abstract class Fenetre {
 		return t[0];
 	}
 
-	/** The tree's values in inorder; a right link marked enfile is a thread and is not followed. */
+	/** The tree's nodes in inorder; a right link marked enfile is a thread and is not followed. */
+	static void noeuds(noeud a, List<noeud> l) {
+		if (a == null) return;
+		noeuds(a.fg, l);
+		l.add(a);
+		if (!a.enfile) noeuds(a.fd, l);
+	}
+
+	/** The tree's values in inorder. */
 	static List<Integer> inordre(noeud a) {
-		List<Integer> l = new ArrayList<>();
-		if (a != null) {
-			l.addAll(inordre(a.fg));
-			l.add(a.val);
-			if (!a.enfile) l.addAll(inordre(a.fd));
-		}
-		return l;
+		List<noeud> l = new ArrayList<>();
+		noeuds(a, l);
+		List<Integer> valeurs = new ArrayList<>();
+		for (noeud n : l) valeurs.add(n.val);
+		return valeurs;
 	}
 
 	/** The text that Lire_help and Charger_algo put into Memo1 for a file: each line and a newline. */

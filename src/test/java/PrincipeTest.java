@@ -45,13 +45,6 @@ class PrincipeTest extends Fenetre {
 		verifierAvl(a.fd);
 	}
 
-	static void noeuds(noeud a, List<noeud> l) {
-		if (a == null) return;
-		noeuds(a.fg, l);
-		l.add(a);
-		if (!a.enfile) noeuds(a.fd, l);
-	}
-
 	/** Every enfile node's fd is its inorder successor, the last one's null. */
 	static void verifierFils(noeud a) {
 		List<noeud> l = new ArrayList<>();
