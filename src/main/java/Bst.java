@@ -11,8 +11,8 @@ public class Bst{
     public Bst(Progz a)
     {
     	frame =a;
-    	Barb=new noeud[30];
-		Bent=new int[30];
+    	Barb=new noeud[100];
+		Bent=new int[100];
     
     }
 	

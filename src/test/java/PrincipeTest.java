@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -120,11 +121,12 @@ class PrincipeTest extends Fenetre {
 
 	@Test
 	void balance_donne_la_hauteur_minimale() throws Exception {
-		faire("Insert", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
+		// A chain of 70 nodes: Recherche's path to the median is longer than 30.
+		faire("Insert", IntStream.range(0, 70).toArray());
 		clic("Balance", "");
 		sur(() -> {
-			assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), inordre(frame.arb));
-			assertEquals(4, hauteur(frame.arb));
+			assertEquals(new ArrayList<>(modele), inordre(frame.arb));
+			assertEquals(7, hauteur(frame.arb));
 		});
 	}
 
