@@ -124,10 +124,8 @@ class PrincipeTest extends Fenetre {
 		// A chain of 70 nodes: Recherche's path to the median is longer than 30.
 		faire("Insert", IntStream.range(0, 70).toArray());
 		clic("Balance", "");
-		sur(() -> {
-			assertEquals(new ArrayList<>(modele), inordre(frame.arb));
-			assertEquals(7, hauteur(frame.arb));
-		});
+		verifier("Balance");
+		sur(() -> assertEquals(7, hauteur(frame.arb)));
 	}
 
 	@Test
