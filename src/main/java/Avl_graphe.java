@@ -912,6 +912,7 @@ public class Avl_graphe
 				 g.x += inc;
 				 g.y = (int)(a1*g.x + b1);
 			   }
+			 G.dispose();
 		}
 
 	// deplacer un noeud a droite en bas
@@ -964,6 +965,7 @@ public class Avl_graphe
 
 				   inc++;
 				}
+			 G.dispose();
 		}
 
 	// deplacer un noeud a gauche en haut
@@ -1010,6 +1012,7 @@ public class Avl_graphe
 					g.x += inc;
 					g.y = (int) (a1 * g.x + b1);
 				}
+			G.dispose();
 		}
 
 	// deplacer un noeud a gauche en bas
@@ -1061,6 +1064,7 @@ public class Avl_graphe
 
 					inc--;
 			}
+			G.dispose();
 		}
 
 	}

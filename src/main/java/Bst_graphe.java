@@ -605,6 +605,7 @@ public class Bst_graphe
 		  g2.y = (int)(a2*g2.x+b2);
 		  inc--;
 		 }
+		G.dispose();
     }
     /*------------- Animation: deplacer le fils droit sous le noeud--------*/
     public void noeud_deplacer_bd(int val_noeud)
@@ -640,6 +641,7 @@ public class Bst_graphe
 		  g2.y = (int)(a2*g2.x+b2);
 		  inc++;
 		 }
+		G.dispose();
     }
  	/*---------Deplacer le noeud vers la position du pere (fg)----------------*/
     public void noeud_deplacer_hg(int val_noeud)
@@ -673,6 +675,7 @@ public class Bst_graphe
 		  g2.x = g2.x +inc;
 		  g2.y = (int)(a1*g2.x+b1);
 	    }
+		G.dispose();
     }
     /*---------Deplacer le noeud vers la position du pere (fd)----------------*/
     public void noeud_deplacer_hd(int val_noeud)
@@ -704,5 +707,6 @@ public class Bst_graphe
 		  g2.x = g2.x +inc;
 		  g2.y = (int)(a1*g2.x+b1);
 	    }
+		G.dispose();
     }
  }

@@ -629,8 +629,6 @@ public class Progz extends JFrame {
 																												// noeud_bouge_init; it is set back to false once the
 																												// build is done.
 																												Random = true;
-																												arb=null;
-																												N_noeuds=0;
 																												try{
 																													Valeur_lue = Integer.parseInt( Edit1.getText() );
 																												}
@@ -643,6 +641,8 @@ public class Progz extends JFrame {
 																												if (Valeur_lue <= 100 && Valeur_lue >= 1)
 																												{
 																													Label_saisie.setText("");
+																													arb=null;
+																													N_noeuds=0;
 																													l_ins_actionPerformed(Valeur_lue);
 																												}
 																												else Label_saisie.setText("Value between 1 and 100");
@@ -709,6 +709,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.Preordre_G(arb_G_Tbst.racine);Panel_graphique.repaint();  break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);	
@@ -728,6 +729,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.Postordre_G(arb_G_Tbst.racine);Panel_graphique.repaint();break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);
@@ -745,6 +747,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.Inordre_G(arb_G_Tbst.racine);Panel_graphique.repaint();break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);	
@@ -763,6 +766,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.PreordreInverse_G(arb_G_Tbst.racine);Panel_graphique.repaint();break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);
@@ -780,6 +784,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.PostordreInverse_G(arb_G_Tbst.racine);Panel_graphique.repaint();break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);
@@ -797,6 +802,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.InordreInverse_G(arb_G_Tbst.racine);Panel_graphique.repaint();break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);	
@@ -815,6 +821,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.Bfs_G(arb_G_Tbst.racine);Panel_graphique.repaint();break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);
@@ -832,6 +839,7 @@ public class Progz extends JFrame {
 																												case 3: arb_G_Tbst.BfsInverse_G(arb_G_Tbst.racine);Panel_graphique.repaint();break ;
 																												default: break ; 
 																												}
+																												G.dispose();
 																											}
 																										}
 																								);		
@@ -864,6 +872,7 @@ public class Progz extends JFrame {
 																													case 3: arb_G_Tbst.NextPreordre_G(Valeur_lue); Panel_graphique.repaint();break ;
 																													default: break ; 
 																													}
+																													G.dispose();
 																												}
 																												else
 																													Label_saisie.setText("Value between 1 and 99");
@@ -897,6 +906,7 @@ public class Progz extends JFrame {
 																															case 3: arb_G_Tbst.NextPostordre_G(Valeur_lue); Panel_graphique.repaint();break ;
 																															default: break ; 
 																															}
+																															G.dispose();
 
 																														}
 																														else
@@ -930,6 +940,7 @@ public class Progz extends JFrame {
 																																	case 3: arb_G_Tbst.NextInordre_G(Valeur_lue); Panel_graphique.repaint();break ;
 																																	default: break ; 
 																																	}
+																																	G.dispose();
 																																}
 																																else
 																																	Label_saisie.setText("Value between 1 and 99");
@@ -962,6 +973,7 @@ public class Progz extends JFrame {
 																																	case 3: arb_G_Tbst.PreviousPreordre_G(Valeur_lue); Panel_graphique.repaint();break ;
 																																	default: break ; 
 																																	}
+																																	G.dispose();
 
 																																}
 																																else
@@ -995,6 +1007,7 @@ public class Progz extends JFrame {
 																																	case 3: arb_G_Tbst.PreviousPostordre_G(Valeur_lue); Panel_graphique.repaint();break ;
 																																	default: break ; 
 																																	}
+																																	G.dispose();
 
 																																}
 																																else
@@ -1028,6 +1041,7 @@ public class Progz extends JFrame {
 																																	case 3: arb_G_Tbst.PreviousInordre_G(Valeur_lue); Panel_graphique.repaint();break ;
 																																	default: break ; 
 																																	}
+																																	G.dispose();
 
 																																}
 																																else

@@ -850,6 +850,7 @@ public void PreviousInordre_G(int Val)
 		    g2.y = (int)(a2*g2.x + b2) ;
 		    inc -= 1;
 	    }	 
+	   G.dispose();
    }
 
  public void noeud_deplacer_bd(int val_noeud)
@@ -896,6 +897,7 @@ public void PreviousInordre_G(int Val)
 	 		    g2.y = (int)(a2*g2.x + b2) ;
 	 		    inc += 1;
 	 	    }	 		    
+	 	   G.dispose();
 
    }
 
@@ -942,6 +944,7 @@ public void PreviousInordre_G(int Val)
 		    g.x += inc;
 		    g.y = (int)(a1*g.x + b1);
 	    }
+	   G.dispose();
  }
 
 public void noeud_deplacer_hd(int val_noeud)
@@ -985,5 +988,6 @@ public void noeud_deplacer_hd(int val_noeud)
 		    g.x += inc;
 		    g.y = (int)(a1*g.x + b1);
 	    }
+	   G.dispose();
  }
 }
