@@ -563,7 +563,7 @@ public class Avl
    	else if (Balance(R) != 0) 
    		Arret = true;
    	while ((Parent != null) &&  (!(Arret))  ) {
-   		P = (noeud)(Parent);
+   		P = Parent;
    		// A child that now has balance 0 lost one level, so the parent tilts away from it. A child
    		// at 1 or -1 kept its height, which ends the walk.
    		if (FG(P) == R)
@@ -592,7 +592,7 @@ public class Avl
    		else if (Balance(P) != 0) 
    			Arret = true; 
    		else 
-   			R = (noeud)(P);
+   			R = P;
    	}
    	return(AVL);
    
@@ -628,7 +628,7 @@ public class Avl
     				Aff_balance(B,-1);
     				Aff_balance(A,1);
     			}
-    			Racine[0] = 	(noeud)B;
+    			Racine[0] = B;
     			if (Parent == null )
     				AVL = B;
     			else if (FG(Parent) == A) 
@@ -674,7 +674,7 @@ public class Avl
     				Aff_balance (B, 1);
     				Aff_balance (C, 0);
     			}
-    			Racine[0] = 	(noeud)C;
+    			Racine[0] = C;
     			if (Parent == null) 
     				AVL = C;
     			else 
@@ -720,7 +720,7 @@ public class Avl
     				Aff_balance (B, 1);
     				Aff_balance (A, -1);
     			}
-    			Racine[0] = 	(noeud)B;
+    			Racine[0] = B;
     			if (Parent == null) 
     				AVL = B;
     			else 
@@ -766,7 +766,7 @@ public class Avl
     				Aff_balance (B, 0);
     				Aff_balance (C, 0);
     			}
-    			Racine[0] = 	(noeud)(C);
+    			Racine[0] = C;
     			if (Parent == null) 
     				AVL = C;
     			else 
