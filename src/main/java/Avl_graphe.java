@@ -132,9 +132,8 @@ public class Avl_graphe
 			// Uses the same 13-pixel offset as dessin_noeud, so the highlight image covers the
 			// normal one exactly.
 			G.drawImage(frame.image4, x - 13, y - 13, frame);
-			Integer v = new Integer(val);
-			if(val >= 10)	G.drawString(v.toString(), x - 5, y + 3);
-			else   G.drawString(v.toString(), x - 3, y + 3);
+			if(val >= 10)	G.drawString(Integer.toString(val), x - 5, y + 3);
+			else   G.drawString(Integer.toString(val), x - 3, y + 3);
 		}
 
 

@@ -23,11 +23,11 @@ public class Bst_graphe
 	   if(arbre == null)
 	      racine = null;
 	   else
-	   {   Integer h;
+	   {   int h;
 	       int centre = frame.Panel_graphique.getBounds().width/2;
 		   // centre du dessin arbre
 	       h = arbre.hauteur_t(arbre);
-		   switch (h.intValue())
+		   switch (h)
 		   {
 		     case 1 : racine = new noeud_G(arbre,centre,70);
 			          break;
@@ -105,10 +105,9 @@ public class Bst_graphe
 
     private void dessin_noeud_autreimage(int val,int x,int y)
 	{ G.drawImage(frame.image4,x-13,y-13,frame);
-	  Integer v = new Integer(val);
 	  if(val >= 10)
-        G.drawString(v.toString(),x-5,y+3);
-      else G.drawString(v.toString(),x-3,y+3);
+        G.drawString(Integer.toString(val),x-5,y+3);
+      else G.drawString(Integer.toString(val),x-3,y+3);
 	}
    /*-----------------------------Animation--------------------*/
     public void noeud_bouge_init(int val)

@@ -226,14 +226,13 @@ private void dessin_noeud_autreimage(int val,int x,int y)
 	
  // Draws the highlight image (image4) with value val at (x,y). It changes no layout data.
  G.drawImage(frame.image4 , x -13 , y-13, frame);  //boule vide
- Integer v =  new Integer(val);  
  if (val >= 10)
   {
-      G.drawString (v.toString()  , x - 5 , y + 3 ); 
+      G.drawString (Integer.toString(val) , x - 5 , y + 3 ); 
   }
     else
      {
-       G.drawString (v.toString(), x - 3 , y + 3 ); 
+       G.drawString (Integer.toString(val), x - 3 , y + 3 ); 
      }
 	 
  

@@ -13,7 +13,7 @@ public class noeud
 	public noeud(int value, Progz app)
 		
    	{ 
-		val = new Integer(value);  		
+		val = value;  		
 		bal = 0;
 	    fd = null;
 	    fg = null;
