@@ -185,8 +185,7 @@ public class Avl_graphe
 				else
 					g = g.fd;
  
-		int i = 0;
-		i = 1;//clignote
+		int i = 1;//clignote
 		// Five blinks, each showing the alternate image and then the normal one, with 6 × timeout
 		// per half.
 		while(i <= 5)

@@ -486,7 +486,6 @@ public class Bst{
   {
 	  noeud Aprime;
       
-	  int L=0;
 	  if (N%2!=0)
 	    Mil[0]=N/2+1;
 	  else

@@ -1136,7 +1136,7 @@ public class Progz extends JFrame {
 	void Lire_help(int i)
 	{
 		String str;
-		String fichier_aide=new String();
+		String fichier_aide="";
 		
 		
 		
@@ -1382,9 +1382,8 @@ public class Progz extends JFrame {
 	//----------------------------------------------------------------------
 	//Procedure Insertion.
 	//-----------------------------------------------------------------------
-	void ins_actionPerformed(int valeur) 
+	void ins_actionPerformed(int val) 
 	{
-		int val = valeur;
 		System.out.println( "ins_act..." );
 		// With Trace on, out must be an open writer. Trace is false from the constructor, and a
 		// failed write is printed while the insert goes on.
@@ -1404,9 +1403,8 @@ public class Progz extends JFrame {
 	//Procedure Suppression.
 	//-----------------------------------------------------------------------
 
-	void sup_actionPerformed(int valeur) 
+	void sup_actionPerformed(int val) 
 	{
-		int val = valeur;
 		System.out.println( "sup_act..." );
 		if (Trace) { try {out.write("<-------- SUPPRESSION "+val+" -------->\n");} catch(IOException err) {System.out.println("erreur"+err);} }
 		
@@ -1422,10 +1420,9 @@ public class Progz extends JFrame {
 		Panel_graphique.repaint();
 	}
 	
-	void l_ins_actionPerformed(int nombre) 
+	void l_ins_actionPerformed(int count) 
 	{
 		int j=0, val1=0;
-		int count = nombre;
 		System.out.println( "l_ins_act..." );
 		if (Trace) { try {out.write("<-------- INSERTION LISTE "+count+" -------->\n");} catch(IOException err) {System.out.println("erreur"+err);} }
 			for (j = 1; j <= count; j++) 

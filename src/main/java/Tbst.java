@@ -226,10 +226,9 @@ return s;
 
   void afficher_arb(noeud a) {
 	   if (a!=null) {
-		 noeud p;p=a;
-	     afficher_arb(Fg(p));
-	     if(!Enfile(p)) //le ss-arb droit n'est parcouru que si fd n'est pas la balise
-	     	afficher_arb(Fd(p));
+	     afficher_arb(Fg(a));
+	     if(!Enfile(a)) //le ss-arb droit n'est parcouru que si fd n'est pas la balise
+	     	afficher_arb(Fd(a));
 	   } 
   }
 }

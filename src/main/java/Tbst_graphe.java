@@ -350,8 +350,7 @@ private int nbr_noeud_niveau(noeud a,int niv,int nivc)
 	   nivc++;
 	   if (nivc == niv) 
 		  return 1;
-	   int n1 = 0;
-	    n1 = nbr_noeud_niveau(a.fg, niv, nivc);
+	   int n1 = nbr_noeud_niveau(a.fg, niv, nivc);
 		int n2;
 		 // A threaded right link is not a child, so it is not counted.
 		 if (!a.enfile) 
