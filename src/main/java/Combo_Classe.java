@@ -16,40 +16,40 @@ public class Combo_Classe extends JFrame
     setLocation(300,80);
     setResizable(false);
 
-    JComboBox<String> Box_Bst = new JComboBox<>();
+    JComboBox<String> Box_Algo = new JComboBox<>();
     // i picks the list: 1 adds 18 BST entries, 2 adds three AVL entries, and 3 adds fifteen TBST
     // entries. Any other value leaves the box empty.
     switch(i)
     {
        case 1:setSize(267,220);
-              for(int j=0;j<=17;j++) Box_Bst.addItem(Progz.Algo_BST[j]);
+              for(int j=0;j<=17;j++) Box_Algo.addItem(Progz.Algo_BST[j]);
               break;
        case 2:setSize(140,125);
-              for(int j=0;j<=2;j++) Box_Bst.addItem(Progz.Algo_AVL[j]);
+              for(int j=0;j<=2;j++) Box_Algo.addItem(Progz.Algo_AVL[j]);
               break;
        case 3:setSize(267,220);
-              for(int j=0;j<=14;j++) Box_Bst.addItem(Progz.Algo_TBST[j]);
+              for(int j=0;j<=14;j++) Box_Algo.addItem(Progz.Algo_TBST[j]);
               break;
     }
 	
-    Box_Bst.addActionListener(new ActionListener(){
+    Box_Algo.addActionListener(new ActionListener(){
     public void actionPerformed(ActionEvent event)
-    { JComboBox Box_Bst = (JComboBox)event.getSource();
+    {
 	  // Index 0 is never loaded. Resetting to 0 below fires this listener again, and this check
 	  // makes that second call do nothing.
-	  if( Box_Bst.getSelectedIndex() != 0 )
+	  if( Box_Algo.getSelectedIndex() != 0 )
       { switch(i)
 	    {
-	      case 1: Progz.Charger_algo(1,Progz.Algo_BST[Box_Bst.getSelectedIndex()]);
+	      case 1: Progz.Charger_algo(1,Progz.Algo_BST[Box_Algo.getSelectedIndex()]);
 		          break;
-	      case 2: Progz.Charger_algo(2,Progz.Algo_AVL[Box_Bst.getSelectedIndex()]);
+	      case 2: Progz.Charger_algo(2,Progz.Algo_AVL[Box_Algo.getSelectedIndex()]);
                   break;
-	      case 3: Progz.Charger_algo(3,Progz.Algo_TBST[Box_Bst.getSelectedIndex()]);
+	      case 3: Progz.Charger_algo(3,Progz.Algo_TBST[Box_Algo.getSelectedIndex()]);
                   break;
         }
-        Box_Bst.setSelectedIndex(0);
+        Box_Algo.setSelectedIndex(0);
       }
 	}});
-    getContentPane().add(Box_Bst);
+    getContentPane().add(Box_Algo);
   }
 }

@@ -379,13 +379,13 @@ public class Progz extends JFrame {
 														} ;	
 														item6_menu4.addActionListener( Bst1 );
 														
-														ActionListener Abst = new ActionListener() {public void actionPerformed(ActionEvent event) 
+														ActionListener Avl1 = new ActionListener() {public void actionPerformed(ActionEvent event) 
 														{ Combo_Classe Classe2=new Combo_Classe();
 														Classe2.initialize(2);
 														Classe2.setVisible(true);
 														}
 														} ;	
-														item7_menu4.addActionListener( Abst );
+														item7_menu4.addActionListener( Avl1 );
 														
 														ActionListener Tbst1 = new ActionListener() {public void actionPerformed(ActionEvent event) 
 														{ Combo_Classe Classe2=new Combo_Classe();
